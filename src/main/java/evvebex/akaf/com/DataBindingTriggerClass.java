@@ -1,0 +1,7 @@
+package evvebex.akaf.com;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+public class DataBindingTriggerClass {
+}

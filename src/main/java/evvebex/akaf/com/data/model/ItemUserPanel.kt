@@ -1,0 +1,13 @@
+package evvebex.akaf.com.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same JSON keys as ItemOrderTracking; order_code maps to orderCode.
+ */
+data class ItemUserPanel(
+    @SerializedName("level")val level: String,
+    @SerializedName("number")val number: String,
+    @SerializedName("order_code")val orderCode: String,
+    @SerializedName("status")val status: String
+)

@@ -1,0 +1,61 @@
+package evvebex.akaf.com.di
+
+import android.os.Handler
+
+import androidx.navigation.NavController
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+import sybedor.akaf.com.utils.tools.ToastTools
+
+import okhttp3.OkHttpClient
+
+import evvebex.akaf.com.data.api.ApiHelper
+import evvebex.akaf.com.data.api.ApiService
+import evvebex.akaf.com.utils.image.ZoomOutSlideTransformer
+import evvebex.akaf.com.utils.json.JsonFilter
+import evvebex.akaf.com.utils.manager.DialogManager
+import evvebex.akaf.com.utils.manager.GridLayoutCountManager
+import evvebex.akaf.com.utils.manager.KeyboardManager
+import evvebex.akaf.com.utils.network_helper.NetworkHelper
+import evvebex.akaf.com.utils.tools.GlideTools
+import evvebex.akaf.com.utils.tools.HandelErrorTools
+import evvebex.akaf.com.utils.tools.MoneyTools
+import evvebex.akaf.com.utils.tools.NetworkTools
+import evvebex.akaf.com.utils.tools.ThrowableTools
+import evvebex.akaf.com.utils.type_converters.ToStringConverterFactory
+
+/**
+ * Each entry is a lazily created singleton for the container's lifetime; none is built until first
+ * requested.
+ */
+val appModule = module {
+
+    single<NavController> { navController() }
+    single<ApiService> { apiService(Config.PROTECTION) }
+    // androidContext() throws unless the context was registered when Koin was started.
+    single<NetworkHelper> { networkHelper(androidContext()) }
+    single<ApiHelper> { apiHelper() }
+    single<ThrowableTools> { throwableTools() }
+    single<MoneyTools> { moneyTools() }
+    single<Gson> { gson() }
+    single<JsonFilter> { jsonFilter() }
+    single<Handler> { handler() }
+    single<ToastTools> { toastTools() }
+    single<GlideTools> { glideTools() }
+    single<HandelErrorTools> { handelErrorTools() }
+    single<DialogManager> { dialogManager(androidContext()) }
+    single<ToStringConverterFactory> { toStringConverterFactory() }
+    single<KeyboardManager> { keyboardManager(androidContext()) }
+    single<NetworkTools> { networkTools(androidContext()) }
+    single<GridLayoutCountManager> { gridLayoutCountManager(androidContext()) }
+    // Koin runs this factory only on the first lookup, so the activity passed then stays bound to
+    // the one shared dialog, and parameters given on later lookups are ignored.
+    single<BottomSheetDialog> { (activity: GlobalActivity) -> bottomSheetDialog(activity) }
+    single<ZoomOutSlideTransformer> { zoomOutSlideTransformer() }
+    single<OkHttpClient> { okHttpClient() }
+}
