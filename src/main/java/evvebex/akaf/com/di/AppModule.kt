@@ -1,21 +1,32 @@
 package evvebex.akaf.com.di
 
+import android.content.Context
 import android.os.Handler
+import android.os.Looper
 
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
+import sybedor.akaf.com.utils.build_config.BuildConfig
 import sybedor.akaf.com.utils.tools.ToastTools
 
 import okhttp3.OkHttpClient
 
+import retrofit2.Retrofit
+
+import evvebex.akaf.com.R
 import evvebex.akaf.com.data.api.ApiHelper
+import evvebex.akaf.com.data.api.ApiHelperImpl
 import evvebex.akaf.com.data.api.ApiService
+import evvebex.akaf.com.ui.view.activity.GlobalActivity
+import evvebex.akaf.com.utils.application.App
 import evvebex.akaf.com.utils.image.ZoomOutSlideTransformer
 import evvebex.akaf.com.utils.json.JsonFilter
 import evvebex.akaf.com.utils.manager.DialogManager
@@ -59,3 +70,35 @@ val appModule = module {
     single<ZoomOutSlideTransformer> { zoomOutSlideTransformer() }
     single<OkHttpClient> { okHttpClient() }
 }
+
+/**
+ * The launcher activity's nav host holds the one back stack that every fragment navigates.
+ */
+fun navController(): NavController =
+    ((App.activity as GlobalActivity).supportFragmentManager
+        .findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+fun Scope.apiService(protection: String): ApiService = Retrofit.Builder()
+    .baseUrl(protection + BuildConfig.BASE_URL)
+    .client(get())
+    .build()
+    .create(ApiService::class.java)
+
+fun networkHelper(context: Context) = NetworkHelper(context)
+fun Scope.apiHelper(): ApiHelper = ApiHelperImpl(get())
+fun throwableTools() = ThrowableTools()
+fun moneyTools() = MoneyTools()
+fun gson() = Gson()
+fun jsonFilter() = JsonFilter()
+fun handler() = Handler(Looper.getMainLooper())
+fun toastTools() = ToastTools()
+fun glideTools() = GlideTools()
+fun Scope.handelErrorTools() = HandelErrorTools(get())
+fun dialogManager(context: Context) = DialogManager(context)
+fun toStringConverterFactory() = ToStringConverterFactory()
+fun keyboardManager(context: Context) = KeyboardManager(context)
+fun networkTools(context: Context) = NetworkTools(context)
+fun gridLayoutCountManager(context: Context) = GridLayoutCountManager(context)
+fun bottomSheetDialog(activity: GlobalActivity) = BottomSheetDialog(activity)
+fun zoomOutSlideTransformer() = ZoomOutSlideTransformer()
+fun okHttpClient() = OkHttpClient()

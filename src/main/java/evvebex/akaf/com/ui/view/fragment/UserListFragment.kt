@@ -112,6 +112,7 @@ class UserListFragment : Fragment() {
 
     private fun initDashboard() {
         binding.drawerLayout.closeDrawers()
+        navController.navigate(R.id.dashboardFragment)
     }
 
     private fun initAnnouncementDone() {
