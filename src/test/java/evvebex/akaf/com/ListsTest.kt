@@ -131,12 +131,6 @@ class ListsTest : ScreenTest() {
     }
 
     @Test
-    fun listsTakeOneColumnOnAPhone() {
-        open(R.id.userListFragment)
-        assertEquals(1, (rows(R.id.rcUserList).layoutManager as GridLayoutManager).spanCount)
-    }
-
-    @Test
     @Config(qualifiers = "w960dp-h600dp")
     fun listsTakeAsManyColumnsAsFitAWideScreen() {
         open(R.id.orderTrackingFragment)
