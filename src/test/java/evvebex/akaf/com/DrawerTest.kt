@@ -38,7 +38,7 @@ class DrawerTest : ScreenTest() {
         R.id.addOrderFragment to mapOf(R.id.navAddNewOrder to null),
         R.id.shippingListFragment to mapOf(R.id.navAddCargo to null),
         R.id.editProfileFragment to mapOf(R.id.navEditProfile to null),
-        R.id.userListFragment to mapOf(R.id.navUserManagement to null, R.id.navAnnouncementDone to R.id.dashboardFragment),
+        R.id.userListFragment to mapOf(R.id.navUserManagement to null),
         R.id.commentListFragment to mapOf(R.id.navAnnouncementDone to R.id.dashboardFragment),
         R.id.orderDetailsFragment to emptyMap(),
         R.id.orderUpdateFragment to emptyMap(),

@@ -4,8 +4,6 @@ import android.view.View
 
 import androidx.navigation.NavController
 
-import com.google.android.material.bottomsheet.BottomSheetDialog
-
 import evvebex.akaf.com.ui.view.adapter.order_tracking.OrderTrackingAdapter
 import evvebex.akaf.com.ui.view.fragment.DashboardFragment
 import evvebex.akaf.com.ui.view.fragment.LoginFragment
@@ -36,7 +34,6 @@ class LoginTest : ScreenTest() {
     @Test
     fun forgotPasswordSheetOpensAndSendClosesIt() {
         click(R.id.txtForgotPassword)
-        val sheet = activity.get<BottomSheetDialog>()
         assertTrue(sheet.isShowing)
         assertNotNull(sheet.findViewById<View>(R.id.tlEmail))
         click(sheet.findViewById<View>(R.id.btnSend)!!)

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -21,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 import java.time.Duration
 
@@ -31,11 +35,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 abstract class ScreenTest {
 
+    lateinit var controller: ActivityController<out AppCompatActivity>
     lateinit var activity: AppCompatActivity
 
     @Before
     fun launch() {
-        activity = launchApp()
+        controller = launchApp()
+        activity = controller.get()
     }
 
     @After
@@ -68,6 +74,9 @@ abstract class ScreenTest {
         return screen
     }
 
+    /** The bottom sheet shown last. */
+    val sheet: BottomSheetDialog get() = ShadowDialog.getLatestDialog() as BottomSheetDialog
+
     fun <T : View> view(id: Int): T = activity.findViewById(id)
 
     fun click(view: View) {
@@ -83,14 +92,14 @@ abstract class ScreenTest {
             .first { it is ImageButton && it.drawable === toolbar.navigationIcon }
 
     companion object {
-        fun launchApp(): AppCompatActivity {
+        fun launchApp(): ActivityController<out AppCompatActivity> {
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val activity = Robolectric.buildActivity(
+            val controller = Robolectric.buildActivity(
                 Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java), intent
-            ).setup().get()
+            ).setup()
             shadowOf(Looper.getMainLooper()).idle()
-            return activity
+            return controller
         }
     }
 }

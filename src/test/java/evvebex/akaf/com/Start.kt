@@ -23,7 +23,7 @@ class Start {
 
     @Test
     fun start() {
-        val decor = ScreenTest.launchApp().window.decorView
+        val decor = ScreenTest.launchApp().get().window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         val file = File(System.getProperty("screen", "target/screen.png")).absoluteFile

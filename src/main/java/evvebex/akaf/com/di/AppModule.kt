@@ -41,12 +41,12 @@ import evvebex.akaf.com.utils.tools.ThrowableTools
 import evvebex.akaf.com.utils.type_converters.ToStringConverterFactory
 
 /**
- * Each entry is a lazily created singleton for the container's lifetime; none is built until first
- * requested.
+ * Each single is created lazily and kept for the container's lifetime; none is built until first
+ * requested. A factory builds a new instance on each request.
  */
 val appModule = module {
 
-    single<NavController> { navController() }
+    factory<NavController> { navController() }
     single<ApiService> { apiService(Config.PROTECTION) }
     // androidContext() throws unless the context was registered when Koin was started.
     single<NetworkHelper> { networkHelper(androidContext()) }
@@ -64,15 +64,14 @@ val appModule = module {
     single<KeyboardManager> { keyboardManager(androidContext()) }
     single<NetworkTools> { networkTools(androidContext()) }
     single<GridLayoutCountManager> { gridLayoutCountManager(androidContext()) }
-    // Koin runs this factory only on the first lookup, so the activity passed then stays bound to
-    // the one shared dialog, and parameters given on later lookups are ignored.
-    single<BottomSheetDialog> { (activity: GlobalActivity) -> bottomSheetDialog(activity) }
+    // Each lookup builds a dialog on the activity that it passes, so none outlives its activity.
+    factory<BottomSheetDialog> { (activity: GlobalActivity) -> bottomSheetDialog(activity) }
     single<ZoomOutSlideTransformer> { zoomOutSlideTransformer() }
     single<OkHttpClient> { okHttpClient() }
 }
 
 /**
- * The launcher activity's nav host holds the one back stack that every fragment navigates.
+ * The current launcher activity's nav host holds the one back stack that every fragment navigates.
  */
 fun navController(): NavController =
     ((App.activity as GlobalActivity).supportFragmentManager

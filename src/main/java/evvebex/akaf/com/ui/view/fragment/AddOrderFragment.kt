@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import evvebex.akaf.com.R
 import evvebex.akaf.com.databinding.FragmentAddOrderBinding
 import evvebex.akaf.com.utils.application.App
@@ -20,7 +21,7 @@ class AddOrderFragment : Fragment() {
     private lateinit var binding: FragmentAddOrderBinding
     private val navController: NavController by inject()
     private val handelErrorTools: HandelErrorTools by inject()
-    private val bottomSheetDialog: BottomSheetDialog by inject()
+    private val bottomSheetDialog: BottomSheetDialog by inject { parametersOf(requireActivity()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import evvebex.akaf.com.R
 import evvebex.akaf.com.databinding.FragmentLoginBinding
 import evvebex.akaf.com.utils.tools.HandelErrorTools
@@ -17,7 +18,7 @@ class LoginFragment : Fragment() {
     private lateinit var binding: FragmentLoginBinding
     private val navController by inject<NavController>()
     private val handelErrorTools by inject<HandelErrorTools>()
-    private val bottomSheetDialog by inject<BottomSheetDialog>()
+    private val bottomSheetDialog by inject<BottomSheetDialog> { parametersOf(requireActivity()) }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 
 import evvebex.akaf.com.R
 import evvebex.akaf.com.databinding.FragmentOrderUpdateBinding
@@ -30,7 +31,7 @@ class OrderUpdateFragment : Fragment() {
      * Both pickers share this one injected dialog. Each opens by swapping in its own content view,
      * so only one sheet can be showing at a time.
      */
-    private val bottomSheetDialog: BottomSheetDialog by inject()
+    private val bottomSheetDialog: BottomSheetDialog by inject { parametersOf(requireActivity()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOrderUpdateBinding.inflate(layoutInflater)

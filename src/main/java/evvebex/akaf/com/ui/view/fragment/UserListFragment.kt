@@ -117,7 +117,6 @@ class UserListFragment : Fragment() {
 
     private fun initAnnouncementDone() {
         binding.drawerLayout.closeDrawers()
-        navController.navigate(R.id.dashboardFragment)
     }
 
     private fun initOpenOrdersMoshtari() {
