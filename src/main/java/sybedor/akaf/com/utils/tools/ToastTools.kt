@@ -16,14 +16,14 @@ class ToastTools {
      */
     fun toast(message: String) {
         val inflater = App.activity.layoutInflater
-        val layout = inflater.inflate(R.layout.toast_layout, App. activity.findViewById(R.id.custom_toast_layout_id) as ViewGroup?)
+        val layout = inflater.inflate(R.layout.toast_layout, App.activity.findViewById(R.id.custom_toast_layout_id) as ViewGroup?)
         val text = layout.findViewById(R.id.text) as TextView
         // White text stands out on the black card background set below.
         text.setTextColor(Color.WHITE)
         text.text = message
         val lytCard = layout.findViewById(R.id.lyt_card) as CardView
         lytCard.setCardBackgroundColor(App.activity.resources.getColor(R.color.colorBlack))
-        val toast = Toast(App. activity)
+        val toast = Toast(App.activity)
         toast.duration = Toast.LENGTH_LONG
         toast.view = layout
         toast.show()

@@ -265,10 +265,10 @@ class OrderDetailsFragment : Fragment() {
 
     private fun initToolbar() {
 
-        // The toolbar becomes the action bar only when App.Companion.activity is an
+        // The toolbar becomes the action bar only when App.activity is an
         // AppCompatActivity. Otherwise this step is skipped and no back arrow or up handler is
         // set.
-        if (App.Companion.activity is AppCompatActivity) {
+        if (App.activity is AppCompatActivity) {
 
             initAppCompatActivityToolbar()
 
@@ -278,8 +278,8 @@ class OrderDetailsFragment : Fragment() {
 
     private fun initAppCompatActivityToolbar() {
 
-        (App.Companion.activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-        (App.Companion.activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        (App.activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
+        (App.activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         // The back arrow pops the injected NavController's back stack and does not finish the
         // activity.
