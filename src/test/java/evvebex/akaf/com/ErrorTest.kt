@@ -28,7 +28,7 @@ class ErrorTest : ScreenTest() {
         loadKoinModules(module(override = true) {
             single<GridLayoutCountManager> {
                 object : GridLayoutCountManager(get()) {
-                    override fun getColumnWidth() = 0
+                    override fun getColumnCount() = 0
                 }
             }
         })

@@ -18,7 +18,7 @@ public class GridLayoutCountManager {
     /**
      * How many columns of list items fit the screen's width: the lists' span count, at least one.
      */
-    public int getColumnWidth() {
+    public int getColumnCount() {
         return Math.max(1, context.getResources().getConfiguration().screenWidthDp / COLUMN_WIDTH_DP);
     }
 }

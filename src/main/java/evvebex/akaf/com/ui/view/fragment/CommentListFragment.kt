@@ -133,8 +133,8 @@ class CommentListFragment : Fragment() {
     }
 
     private fun initAdapter() {
-        // columnWidth is passed as the span count, so it sets how many columns the grid has.
-        binding.rcCommentList.layoutManager = GridLayoutManager(requireContext(), gridLayoutCountManager.columnWidth)
+        // columnCount is passed as the span count, so it sets how many columns the grid has.
+        binding.rcCommentList.layoutManager = GridLayoutManager(requireContext(), gridLayoutCountManager.columnCount)
         binding.rcCommentList.setHasFixedSize(true)
         binding.rcCommentList.adapter = commentAdapter
         commentAdapter.updateList(getList())

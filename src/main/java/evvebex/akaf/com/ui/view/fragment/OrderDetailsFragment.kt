@@ -221,8 +221,8 @@ class OrderDetailsFragment : Fragment() {
 
     private fun initAdapter() {
 
-        // The grid's span count comes from gridLayoutCountManager.getColumnWidth().
-        binding.rcPosts.layoutManager = GridLayoutManager(requireContext() , gridLayoutCountManager.getColumnWidth())
+        // The grid's span count comes from gridLayoutCountManager.getColumnCount().
+        binding.rcPosts.layoutManager = GridLayoutManager(requireContext() , gridLayoutCountManager.getColumnCount())
         binding.rcPosts.setHasFixedSize(true)
         binding.rcPosts.adapter = postAdapter
         // The list is loaded from the bundled asset on every view creation, not from saved state.
@@ -250,9 +250,9 @@ class OrderDetailsFragment : Fragment() {
         val gson = Gson()
 
         // Gson parses the text as a top-level JSON array of ItemPosts.
-        val unitsList = gson.fromJson(strJson, Array<ItemPosts>::class.java)
+        val postList = gson.fromJson(strJson, Array<ItemPosts>::class.java)
 
-        return unitsList.asList()
+        return postList.asList()
 
     }
 

@@ -152,7 +152,7 @@ class OrderTrackingFragment : Fragment() {
         binding.apply {
             // GridLayoutManager needs a span count of at least 1 and throws
             // IllegalArgumentException otherwise.
-            rcOrderTracking.layoutManager = GridLayoutManager(requireContext(),gridLayoutCountManager.getColumnWidth())
+            rcOrderTracking.layoutManager = GridLayoutManager(requireContext(),gridLayoutCountManager.getColumnCount())
             // Lets RecyclerView skip a full relayout when the adapter's contents change.
             rcOrderTracking.setHasFixedSize(true)
             rcOrderTracking.adapter = orderTrackingAdapter

@@ -160,7 +160,7 @@ class ShippingListFragment : Fragment() {
     private fun initAdapter() {
         // GridLayoutManager throws if the span count is below 1.
         binding.rcShippingList.layoutManager =
-            GridLayoutManager(requireContext(), gridLayoutCountManager.columnWidth)
+            GridLayoutManager(requireContext(), gridLayoutCountManager.columnCount)
         // This tells the RecyclerView that content changes never change its own size, so it can
         // skip relayout of itself.
         binding.rcShippingList.setHasFixedSize(true)

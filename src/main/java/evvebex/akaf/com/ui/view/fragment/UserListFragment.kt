@@ -138,7 +138,7 @@ class UserListFragment : Fragment() {
     private fun initAdapter() {
         // User Adapter
         binding.rcUserList.layoutManager =
-            GridLayoutManager(requireContext(), gridLayoutCountManager.getColumnWidth())
+            GridLayoutManager(requireContext(), gridLayoutCountManager.getColumnCount())
         // The list's own size does not depend on its items, so item changes skip a full relayout.
         binding.rcUserList.setHasFixedSize(true)
         binding.rcUserList.adapter = userAdapter

@@ -164,7 +164,7 @@ class UserPanelFragment : Fragment() {
 
     private fun initAdapter() {
         binding.rcUserPanel.layoutManager =
-            GridLayoutManager(this.requireContext(), gridLayoutCountManager.columnWidth)
+            GridLayoutManager(this.requireContext(), gridLayoutCountManager.columnCount)
         // Allowed because list changes do not resize the RecyclerView itself.
         binding.rcUserPanel.setHasFixedSize(true)
         binding.rcUserPanel.adapter = userPanelAdapter

@@ -36,14 +36,14 @@ class CommentAdapter(private val context: Context) :
     }
 
     override fun onBindViewHolder(holder: ViewHolderComment, position: Int) {
-        val shipping = list[position]
-        holder.txtName.text = shipping.name
-        holder.txtFamily.text = shipping.family
-        holder.txtDate.text = shipping.date
-        holder.txtDescription.text = shipping.description
+        val comment = list[position]
+        holder.txtName.text = comment.name
+        holder.txtFamily.text = comment.family
+        holder.txtDate.text = comment.date
+        holder.txtDescription.text = comment.description
         // The listener is set again on every bind, so a recycled row reports its current item.
         holder.lnParent.setOnClickListener {
-            onClickListenerAny.onClickListener(shipping)
+            onClickListenerAny.onClickListener(comment)
         }
     }
 

@@ -36,16 +36,16 @@ class PostAdapter(private val context: Context) :
     }
 
     override fun onBindViewHolder(holder: ViewHolderPost, position: Int) {
-        val userPanel = list[position]
-        holder.txtDate.text = userPanel.date
-        holder.txtState.text = userPanel.state
-        holder.txtTitle.text = userPanel.title
-        holder.txtFileOne.text = userPanel.fileOne
-        holder.txtFileTwo.text = userPanel.fileTwo
+        val post = list[position]
+        holder.txtDate.text = post.date
+        holder.txtState.text = post.state
+        holder.txtTitle.text = post.title
+        holder.txtFileOne.text = post.fileOne
+        holder.txtFileTwo.text = post.fileTwo
 
         // The listener is replaced on every bind, so a recycled row sends its current post.
         holder.lnParent.setOnClickListener {
-            onClickListenerAny.onClickListener(userPanel)
+            onClickListenerAny.onClickListener(post)
         }
     }
 
