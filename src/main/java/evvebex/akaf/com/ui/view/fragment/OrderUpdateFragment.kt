@@ -151,16 +151,13 @@ class OrderUpdateFragment : Fragment() {
         lnReceived.setOnClickListener {
             // The field stores the localized label, not a code, so the saved text depends on the
             // current locale.
-            val stateDeliveryIsReceived = resources.getString(R.string.received)
-            initSetInItemDeliveryIsReceived(stateDeliveryIsReceived)
+            initSetInItemDeliveryIsReceived(resources.getString(R.string.received))
         }
         lnDistribution.setOnClickListener {
-            val stateDeliveryIsReceived = resources.getString(R.string.out_to_distribution)
-            initSetInItemDeliveryIsReceived(stateDeliveryIsReceived)
+            initSetInItemDeliveryIsReceived(resources.getString(R.string.out_to_distribution))
         }
         lnDelivered.setOnClickListener {
-            val stateDeliveryIsReceived = resources.getString(R.string.was_delivered)
-            initSetInItemDeliveryIsReceived(stateDeliveryIsReceived)
+            initSetInItemDeliveryIsReceived(resources.getString(R.string.was_delivered))
         }
     }
 
@@ -175,16 +172,13 @@ class OrderUpdateFragment : Fragment() {
             it!!.dismiss()
         }
         lnTl.setOnClickListener {
-            val stateMoney = resources.getString(R.string.tl)
-            initSetInItemTypeOfMoney(stateMoney)
+            initSetInItemTypeOfMoney(resources.getString(R.string.tl))
         }
         lnEuro.setOnClickListener {
-            val stateMoney = resources.getString(R.string.euro)
-            initSetInItemTypeOfMoney(stateMoney)
+            initSetInItemTypeOfMoney(resources.getString(R.string.euro))
         }
         lnDollar.setOnClickListener {
-            val stateMoney = resources.getString(R.string.dollar)
-            initSetInItemTypeOfMoney(stateMoney)
+            initSetInItemTypeOfMoney(resources.getString(R.string.dollar))
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.bribetia.app.interfaces.OnClickListenerAny
 import java.io.InputStream
-import java.nio.charset.Charset
 import kotlin.text.Charsets
 import org.koin.android.ext.android.inject
 import evvebex.akaf.com.R
@@ -203,12 +202,10 @@ class UserPanelFragment : Fragment() {
     }
 
     private fun readJSONFromAsset(): String {
-        val charset: Charset = Charsets.UTF_8
-        val myUsersJsonFile = "json/item_user_panel.json"
         // Throws IOException if the asset is missing.
-        val inputStream: InputStream = requireContext().assets.open(myUsersJsonFile)
+        val inputStream: InputStream = requireContext().assets.open("json/item_user_panel.json")
         // use closes the reader and stream even if reading fails.
-        return inputStream.bufferedReader(charset).use { it.readText() }
+        return inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
     }
 
     private fun initToolbar() {

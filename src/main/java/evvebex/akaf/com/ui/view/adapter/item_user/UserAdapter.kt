@@ -27,8 +27,7 @@ class UserAdapter(private val context: Context) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
             : ViewHolderUser {
-        val view = getViewHolder(parent)
-        return ViewHolderUser(view)
+        return ViewHolderUser(getViewHolder(parent))
     }
 
     private fun getViewHolder(parent: ViewGroup): View {

@@ -31,8 +31,7 @@ class OrderTrackingAdapter(private val context: Context) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderOrderTracking {
-        val view = getViewHolder(parent)
-        return ViewHolderOrderTracking(view)
+        return ViewHolderOrderTracking(getViewHolder(parent))
     }
 
     private fun getViewHolder(parent: ViewGroup): View {

@@ -36,8 +36,7 @@ class UserPanelAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderUserPanel {
-        val viewHolder: View = getViewHolder(parent)
-        return ViewHolderUserPanel(viewHolder)
+        return ViewHolderUserPanel(getViewHolder(parent))
     }
 
     private fun getViewHolder(parent: ViewGroup): View {

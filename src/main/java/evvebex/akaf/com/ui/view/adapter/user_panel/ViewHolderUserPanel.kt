@@ -13,11 +13,11 @@ import evvebex.akaf.com.R
  */
 class ViewHolderUserPanel(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    val txtOrderCode: TextView = itemView.findViewById(R.id.txtOrderCode) as TextView
-    val txtNumber: TextView = itemView.findViewById(R.id.txtNumber) as TextView
-    val txtStatus: TextView = itemView.findViewById(R.id.txtStatus) as TextView
-    val txtLevel: TextView = itemView.findViewById(R.id.txtLevel) as TextView
-    val lnParent: View = itemView.findViewById(R.id.lnParent) as View
-    val imgBtnEdit: View = itemView.findViewById(R.id.imgBtnEdit) as View
+    val txtOrderCode: TextView = itemView.findViewById(R.id.txtOrderCode)
+    val txtNumber: TextView = itemView.findViewById(R.id.txtNumber)
+    val txtStatus: TextView = itemView.findViewById(R.id.txtStatus)
+    val txtLevel: TextView = itemView.findViewById(R.id.txtLevel)
+    val lnParent: View = itemView.findViewById(R.id.lnParent)
+    val imgBtnEdit: View = itemView.findViewById(R.id.imgBtnEdit)
 
 }
